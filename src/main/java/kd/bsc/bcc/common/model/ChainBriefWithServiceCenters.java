@@ -18,7 +18,7 @@ public class ChainBriefWithServiceCenters {
     private Long startTime;
 
     /** 节点列表 */
-    private List<NetworkServiceCenter> nodes;
+    private List<ServiceCenterBrief> nodes;
     // endregion
 
     // region get/set
@@ -55,11 +55,11 @@ public class ChainBriefWithServiceCenters {
         this.startTime = startTime;
     }
 
-    public List<NetworkServiceCenter> getNodes() {
+    public List<ServiceCenterBrief> getNodes() {
         return nodes;
     }
 
-    public void setNodes(List<NetworkServiceCenter> nodes) {
+    public void setNodes(List<ServiceCenterBrief> nodes) {
         this.nodes = nodes;
     }
     // endregion

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the platform's AppParam: which app's parameters, for which org.
+ */
+package kd.bos.entity.param;
+
+public class AppParam {
+
+    private final String appId;
+    private final Long orgId;
+
+    public AppParam(String appId, Long orgId) {
+        this.appId = appId;
+        this.orgId = orgId;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public Long getOrgId() {
+        return orgId;
+    }
+}
