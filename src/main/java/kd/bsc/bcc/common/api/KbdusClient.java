@@ -70,7 +70,7 @@ public class KbdusClient {
      * @return 代理节点列表
      */
     public static ProxyInfoList getProxys(String accessToken, Integer offset, Integer limit) {
-        final String url = getBaseUrl() + "/proxys";
+        final String url = getBaseUrl() + "/proxys?offset=" + offset + "&limit=" + limit;
         Map<String, String> header = new HashMap<>(CAPACITY_SIZE);
         header.put(ACCESS_TOKEN, accessToken);
         String result = HttpUtils.get(url, header);
