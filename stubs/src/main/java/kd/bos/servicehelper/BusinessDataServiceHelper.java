@@ -18,8 +18,7 @@ public class BusinessDataServiceHelper {
 
     /** The first record that matches, or null; every property is loaded. */
     public static DynamicObject loadSingle(String entityName, String selectProperties, QFilter[] filters) {
-        final List<DynamicObject> found = MemoryDataStore.find(entityName, filters);
-        return found.isEmpty() ? null : found.get(0);
+        return MemoryDataStore.first(entityName, filters);
     }
 
     public static DynamicObject loadSingle(Object pk, String entityName) {

@@ -38,6 +38,12 @@ public class MemoryDataStore {
         return found;
     }
 
+    /** The first record that matches, or null. */
+    public static DynamicObject first(String entity, QFilter[] filters) {
+        final List<DynamicObject> found = find(entity, filters);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
     public static synchronized DynamicObject get(String entity, Object pk) {
         final DynamicObject record = table(entity).get(pk);
         return record == null ? null : record.copy();

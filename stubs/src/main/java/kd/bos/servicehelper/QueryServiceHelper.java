@@ -3,8 +3,6 @@
  */
 package kd.bos.servicehelper;
 
-import java.util.List;
-
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.orm.query.QFilter;
 
@@ -15,11 +13,10 @@ public class QueryServiceHelper {
     }
 
     public static DynamicObject queryOne(String entityName, String selectFields, QFilter[] filters) {
-        final List<DynamicObject> found = MemoryDataStore.find(entityName, filters);
-        return found.isEmpty() ? null : found.get(0);
+        return MemoryDataStore.first(entityName, filters);
     }
 
     public static boolean exists(String entityName, QFilter[] filters) {
-        return !MemoryDataStore.find(entityName, filters).isEmpty();
+        return MemoryDataStore.first(entityName, filters) != null;
     }
 }
