@@ -1,5 +1,7 @@
 package kd.bsc.bcc.common.api;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,16 +84,24 @@ public class KblinkClient {
         final String serverBaseUrl = context.getClientFullContextPath();
 
         url.append('?');
-        url.append("userId").append('=').append(userId).append('&');
-        url.append("userName").append('=').append(userName).append('&');
-        url.append("showName").append('=').append(showName).append('&');
-        url.append("phone").append('=').append(phone).append('&');
-        url.append("accountId").append('=').append(accountId).append('&');
-        url.append("accountName").append('=').append(accountName).append('&');
-        url.append("tenantId").append('=').append(tenantId).append('&');
-        url.append("tenantName").append('=').append(tenantName).append('&');
-        url.append("url").append('=').append(serverBaseUrl);
+        url.append("userId").append('=').append(encode(userId)).append('&');
+        url.append("userName").append('=').append(encode(userName)).append('&');
+        url.append("showName").append('=').append(encode(showName)).append('&');
+        url.append("phone").append('=').append(encode(phone)).append('&');
+        url.append("accountId").append('=').append(encode(accountId)).append('&');
+        url.append("accountName").append('=').append(encode(accountName)).append('&');
+        url.append("tenantId").append('=').append(encode(tenantId)).append('&');
+        url.append("tenantName").append('=').append(encode(tenantName)).append('&');
+        url.append("url").append('=').append(encode(serverBaseUrl));
         return url.toString();
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String getValue(DynamicObject obj, String key) {
