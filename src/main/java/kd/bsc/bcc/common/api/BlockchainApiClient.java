@@ -39,8 +39,7 @@ public class BlockchainApiClient {
      * @return 指定机构可用的通道信息
      */
     public static List<ChannelInfo> getChannels(String accessToken, String bduid) {
-        String urlTemplate = getBaseUrl() + "/getChannels";
-        String url = String.format(urlTemplate, accessToken, bduid);
+        String url = getBaseUrl() + "/getChannels";
 
         Map<String, Object> params = new HashMap<>();
         params.put("access_token",accessToken);
