@@ -163,7 +163,7 @@ public class ServiceCenterDao  {
      * @return the service center
      */
     public static DynamicObject getDefaultServiceCenterDynamicObject() {
-        final QFilter orgFilter = new QFilter(
+        final QFilter defaultFilter = new QFilter(
                 "default",
                 "=",
                 BccConstants.VALUE_SERVICE_CENTER_DEFAULT_TRUE);
@@ -171,7 +171,7 @@ public class ServiceCenterDao  {
         return BusinessDataServiceHelper.loadSingle(
                 "bcc_service_center",
                 getSelectProps(),
-                orgFilter.toArray());
+                defaultFilter.toArray());
     }
 
     public static String getSelectProps() {
