@@ -112,7 +112,7 @@ class ApiClientTest {
         final String userBduid = KbdusClient.createUserBduId(token, "user-1", "org-1", "group-1", "admin").getBduid();
         assertNotNull(userBduid);
         assertNotEquals(org.getBduid(), userBduid);
-        assertThrows(KDBizException.class,
+        assertRefused("61101",
                 () -> KbdusClient.createUserBduId(token, "user-2", "org-unknown", "group-1", "admin"));
     }
 
